@@ -1,0 +1,36 @@
+package com.galletia.qdyzmall.home.ui
+
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.LogUtil
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.qdyzmall.home.model.bean.RechargeIndexBean
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Fetches RechargeIndexBean; handleResult does the parsing and dispatch to the callback.
+ */
+class RechargeInfoCallbackB(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) :
+    Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        // A cancelled call reports nothing to the callback.
+        if (call.isCanceled) return
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        GlobalScope.launch(Dispatchers.Main) {
+            callback?.onFailure(e)
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        // With no callback, handleResult is never called.
+        if (callback != null) {
+            OkHttpUtils.handleResult(params.url, response, RechargeIndexBean::class.java, callback)
+        }
+    }
+}

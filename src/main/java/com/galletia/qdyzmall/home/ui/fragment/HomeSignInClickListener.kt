@@ -1,0 +1,37 @@
+package com.galletia.qdyzmall.home.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import com.galletia.common.extentions.lastClickTime
+import com.galletia.common.widgets.TextImageView
+import com.galletia.qdyzmall.home.ui.SignInActivity
+
+/**
+ * Throttled entry to SignInActivity. clickedView must be a non-null TextImageView, or onClick
+ * throws.
+ */
+public class HomeSignInClickListener(
+   public val clickedView: View?,
+   private val time: Long,
+   fragment: HomeFragment
+) : View.OnClickListener {
+   private val fragment: HomeFragment
+   override fun onClick(v: View?) {
+      val currentClickTime: Long = System.currentTimeMillis()
+      // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
+      if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
+         clickedView.lastClickTime = currentClickTime
+         clickedView as TextImageView
+         val intent = Intent()
+         // requireContext throws IllegalStateException if the fragment is detached when the click
+         // is handled.
+         intent.setClass(fragment.requireContext(), SignInActivity::class.java)
+         fragment.startActivity(intent)
+      }
+   }
+
+   init {
+      this.fragment = fragment
+   }
+}

@@ -1,0 +1,46 @@
+package com.galletia.qdyzmall.home.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import android.widget.LinearLayout
+import com.galletia.common.extentions.lastClickTime
+import com.galletia.qdyzmall.home.model.bean.HomeTelBean
+import com.galletia.qdyzmall.shopping.ui.ProductListActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Opens ProductListActivity for category index 6. clickedView must be a non-null LinearLayout, and
+ * cate needs at least seven entries or get(6) throws.
+ */
+public class HomeTelCate6ClickListener(
+   public val clickedView: View?,
+   private val time: Long,
+   fragment: HomeFragment, data: Ref.ObjectRef<*>
+) : View.OnClickListener {
+   private val fragment: HomeFragment
+   private val data: Ref.ObjectRef<*>
+   override fun onClick(v: View?) {
+      val currentClickTime: Long = System.currentTimeMillis()
+      // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
+      if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
+         clickedView.lastClickTime = currentClickTime
+         clickedView as LinearLayout
+         val tel = Intent()
+         tel.setClass(fragment.requireContext(), ProductListActivity::class.java)
+         tel.putExtra("intent_key_type", 1)
+         // The id goes in as a String extra, not as a number.
+         tel.putExtra(
+            "intent_key_category_id",
+            (data.element as HomeTelBean.Data).cate.get(6).id.toString()
+         )
+         tel.putExtra("intent_key_title", (data.element as HomeTelBean.Data).cate.get(6).title)
+         fragment.startActivity(tel)
+      }
+   }
+
+   init {
+      this.fragment = fragment
+      this.data = data
+   }
+}
