@@ -7,7 +7,7 @@ import com.galletia.qdyzmall.home.model.bean.PayZFBBean
 import org.greenrobot.eventbus.EventBus
 
 class PayZfbCallback(private val dialog: PayShoppingConfirmReceiptDialog) :
-    OkHttpCallback<PayZFBBean> {
+    OkHttpCallback<PayZFBBean>() {
     /**
      * Dismiss first, then run PayRunnable on its own thread so this callback returns without
      * waiting for it.
@@ -20,7 +20,7 @@ class PayZfbCallback(private val dialog: PayShoppingConfirmReceiptDialog) :
         thread.start()
         // Sticky, so a subscriber registered after this post still receives the latest
         // MsgEvent(62).
-        EventBus.getDefault().postSticky(MsgEvent(62))
+        EventBus.getDefault().postSticky(MsgEvent<Any>(62))
     }
 
     override fun onError(code: Int, msg: String) {

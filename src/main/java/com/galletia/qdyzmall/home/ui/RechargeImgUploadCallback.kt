@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Handles the recharge voucher upload response; every callback runs on the main thread because
  * OkHttp calls these methods on its own thread.
  */
-class RechargeImgUploadCallback(private val callback: OkHttpCallback?) : Callback {
+class RechargeImgUploadCallback(private val callback: OkHttpCallback<ImageBean>?) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         // A cancelled call reports nothing to the callback.
         if (call.isCanceled) return
@@ -34,7 +34,7 @@ class RechargeImgUploadCallback(private val callback: OkHttpCallback?) : Callbac
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) return
         // The body is read once into result and reused for both JSONObject and Gson parsing.
-        val result = response.body!!.string()
+        val result = response.body()!!.string()
         LogUtil.d(OkHttpUtils.TAG, "result=$result")
         try {
             val jsonObject = JSONObject(result)

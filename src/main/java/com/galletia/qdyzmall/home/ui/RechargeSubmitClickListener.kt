@@ -9,6 +9,7 @@ import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.LogUtil
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.ToastUtil
+import com.galletia.qdyzmall.home.model.bean.BaseBean
 import okhttp3.Request
 
 /**
@@ -44,7 +45,7 @@ class RechargeSubmitClickListener(
                         .addBody("amount", activity.binding.edtNumber.text.toString())
                         .addBody("images", activity.logoImgUrl)
                         .addBody("remark", activity.binding.edtBZ.text.toString())
-                val callback: OkHttpCallback = RechargeOnCreateCallback(activity)
+                val callback: OkHttpCallback<BaseBean> = RechargeOnCreateCallback(activity)
                 val builder = Request.Builder()
                 builder.url(params.url)
                 LogUtil.d(

@@ -525,7 +525,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                         createAddFile(binding.edtSearchNews.text.toString() + "|")
                     } else {
                         val readStr = FileSaveUtil.insideSelectFile(
-                            this, "info"
+                            this, "info.text"
                         )
                         createAddFile(readStr + binding.edtSearchNews.text.toString() + "|")
                     }
@@ -549,7 +549,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
      */
     fun getHistoryData() {
         val str = FileSaveUtil.insideSelectFile(
-            this, "info"
+            this, "info.text"
         ).toString()
         // Each saved term ends with "|", so "shoes|bag|" splits into ["shoes","bag",""], and the
         // last element, always the text after the final "|", is dropped. Text with no "|" at all
@@ -562,7 +562,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         // distinct keeps the first occurrence of each term, then the order is reversed. For
         // example, ["a","b","a","c"] becomes ["a","b","c"] and then ["c","b","a"], so a repeated
         // term stays at its oldest position.
-        mHistoryData = ArrayList(mHistoryData.distinct().asReversed())
+        mHistoryData.distinct().asReversed().let { mHistoryData.clear(); mHistoryData.addAll(it) }
         historyAdapter!!.notifyDataSetChanged()
     }
 }

@@ -21,9 +21,7 @@ import com.galletia.qdyzmall.home.model.bean.LinShiProductBean
 import com.galletia.qdyzmall.home.model.bean.VerifyOrderBean
 import com.galletia.qdyzmall.mine.bean.AddressListBean
 import com.galletia.qdyzmall.shopping.adapters.ConfirmOrderAdapter
-import com.galletia.qdyzmall.shopping.adapters.ConfirmOrderShopAdapter
 import com.galletia.qdyzmall.shopping.bean.ConfirmOrderMultiBean
-import com.galletia.qdyzmall.shopping.bean.ConfirmOrderShopBean
 import com.galletia.qdyzmall.shopping.bean.ProductDetailsBean
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -39,7 +37,6 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
     var productId: Int = 0
     var specification: String = ""
     lateinit var listAdapter: ConfirmOrderAdapter
-    lateinit var listShopAdapter: ConfirmOrderShopAdapter
     var count: Int = 0
     private val SHOPPING_ADDRESS = 0x01
     var addressName: String = ""
@@ -62,7 +59,6 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
     lateinit var singleData: ProductDetailsBean.Data
     lateinit var multiData: ConfirmOrderMultiBean.Data
     var mData: ArrayList<ConfirmOrderMultiBean.Data.DataX> = arrayListOf()
-    var mShopData: ArrayList<ConfirmOrderShopBean.DataInfo.Shop> = arrayListOf()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -255,9 +251,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         getAddressListData()
 
         binding.rlAddress.singleClick(3000) {
-            startActivity(
-                ShoppingAddressActivity::class.java,
-                bundleOf(ShoppingAddressActivity.INTENT_KEY_INTO_TYPE to 1)
+            startActivityForResult(
+                Intent(this, ShoppingAddressActivity::class.java)
+                    .putExtras(bundleOf(ShoppingAddressActivity.INTENT_KEY_INTO_TYPE to 1)), SHOPPING_ADDRESS
             )
         }
 

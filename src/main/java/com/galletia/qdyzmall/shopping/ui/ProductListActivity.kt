@@ -115,7 +115,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
         binding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener(object : ProductListAdapter.OnItemClickListener {
-            override fun onItemClick(v: View, position: Int, id: Int) {
+            override fun onItemClick(v: View?, position: Int, id: Int) {
                 // An empty token counts as not logged in. Product details open only after login.
                 if (UserInfoMgr.token.isEmpty()) {
                     XPopup.Builder(this@ProductListActivity)
@@ -167,7 +167,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
                         orderSalesType = "asc"
                     }
                     binding.tvXSL.setTextColor(resources.getColor(R.color.red))
-                    getData(categoryId,"",orderSalesType,"")
+                    getData(categoryId,"",orderSalesType,keywords)
                 } else if (type == 4) {
                     getData("","","",binding.edtSearchGoods.text.toString())
                 }
@@ -204,7 +204,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
                         orderPriceType = "asc"
                     }
                     binding.tvPrice.setTextColor(resources.getColor(R.color.red))
-                    getData(categoryId,orderPriceType,"","")
+                    getData(categoryId,orderPriceType,"",keywords)
                 } else if (type == 4) {
                     getData("","","",binding.edtSearchGoods.text.toString())
                 }

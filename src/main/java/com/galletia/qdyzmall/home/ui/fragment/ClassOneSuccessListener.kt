@@ -16,7 +16,7 @@ import com.galletia.qdyzmall.home.model.bean.ProductIndexListBean
 import com.galletia.qdyzmall.shopping.ui.ProductDetailsActivity
 import com.galletia.user.ui.LoginActivity
 
-internal class ClassOneSuccessListener(private val fragment: HomeFragment) : OkHttpCallback<ProductIndexListBean> {
+internal class ClassOneSuccessListener(private val fragment: HomeFragment) : OkHttpCallback<ProductIndexListBean>() {
 
     override fun onSuccess(bean: ProductIndexListBean) {
         // A response can arrive after the fragment is detached, and requireContext below would

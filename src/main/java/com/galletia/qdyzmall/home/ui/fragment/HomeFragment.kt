@@ -27,8 +27,6 @@ import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.ToastUtil
 import com.galletia.qdyzmall.R
 import com.galletia.qdyzmall.databinding.FragmentHomeBinding
-import com.galletia.qdyzmall.home.adapters.HomeHotAdapter
-import com.galletia.qdyzmall.home.adapters.HomeTypeAdapter
 import com.galletia.qdyzmall.home.adapters.ProductListAdapter
 import com.galletia.qdyzmall.home.model.bean.HomeBannerBean
 import com.galletia.qdyzmall.home.model.bean.HomeTelBean
@@ -42,6 +40,7 @@ import com.galletia.qdyzmall.shopping.ui.ProductDetailsActivity
 import com.galletia.qdyzmall.shopping.ui.ProductLeftFragment
 import com.galletia.qdyzmall.widget.ScaleVideoView
 import com.galletia.user.ui.LoginActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * Home tab screen showing a banner, category slots, the service phone, scrolling notices and a
@@ -85,13 +84,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     var curPage = 1
     var limit = 15
 
-    private lateinit var gridLayoutManager: GridLayoutManager
-    private lateinit var adapter: ProductListAdapter
+    lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var adapter: ProductListAdapter
     var mData = ArrayList<ProductIndexListBean.Data.DataX>()
 
     lateinit var imgList: ArrayList<String>
-    lateinit var typeAdapter: HomeTypeAdapter
-    lateinit var hotAdapter: HomeHotAdapter
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,21 +138,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         getHomeAllProudt(false)
 
 
-        binding.lytFriendSearch.setOnClickListener(SingleClickListener(binding.lytFriendSearch,
-            3000L) {
-                SearchActivity.to(this.requireContext())
-            })
-        binding.edtSearchGoods.setOnClickListener(SingleClickListener(binding.edtSearchGoods,
-            3000L) {
-                SearchActivity.to(this.requireContext())
-            })
-        binding.imgQD.setOnClickListener(SingleClickListener(binding.imgQD,
-            3000L) {
-                SignInDialog()
-                    .showAdDialog(this.requireContext()) {
-
-                    }
-            })
+        binding.lytFriendSearch.setOnClickListener(HomeSearchClickListener(binding.lytFriendSearch, 3000L, this))
+        binding.edtSearchGoods.setOnClickListener(HomeSearchTextClickListener(binding.edtSearchGoods, 3000L, this))
+        binding.imgQD.setOnClickListener(HomeSignInClickListener(binding.imgQD, 3000L, this))
     }
 
 
@@ -374,6 +359,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 // responses that arrive after that point are dropped here.
                 if (!this@HomeFragment.isAdded) return
                 var data = bean.data
+                val dataRef = Ref.ObjectRef<HomeTelBean.Data>()
+                dataRef.element = data
 
                 // The cast requires CardView's parent to be a LinearLayout.
                 val params1 = binding.CardView.layoutParams as LinearLayout.LayoutParams
@@ -396,8 +383,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 }
 
                 // Category slots are filled in order: cate[i] goes to tv10(i+1), img10(i+1) and
-                // llHome(i+1). The position extra is the slot index, and the id extra is that
-                // category's id.
+                // llHome(i+1). A slot's tap opens the product list of that category.
                 if (data.cate.size == 8) {
                     binding.tv101.text = data.cate.get(0).title
                     binding.tv102.text = data.cate.get(1).title
@@ -435,54 +421,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
 
                     // Each listener captures this response's data. A later response sets a new
                     // listener on the same view, which replaces this one.
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome5.setOnClickListener(SingleClickListener(binding.llHome5, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 4)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(4).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome6.setOnClickListener(SingleClickListener(binding.llHome6, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 5)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(5).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome7.setOnClickListener(SingleClickListener(binding.llHome7, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 6)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(6).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome8.setOnClickListener(SingleClickListener(binding.llHome8, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 7)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(7).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome5.setOnClickListener(HomeTelCategoryClickListener4(binding.llHome5, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome6.setOnClickListener(HomeTelCategoryClickListener5(binding.llHome6, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome7.setOnClickListener(HomeTelCate6ClickListener(binding.llHome7, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome8.setOnClickListener(HomeTelCate7ClickListener(binding.llHome8, 3000L, this@HomeFragment, dataRef))
 
                 } else if (data.cate.size == 7) {
                     binding.tv101.text = data.cate.get(0).title
@@ -515,48 +461,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                         .load(URLConstants.BASE_IMG_URL + data.cate.get(6).icon)
                         .placeholder(R.mipmap.icon_err).error(R.mipmap.icon_err).into(binding.img107)
 
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome5.setOnClickListener(SingleClickListener(binding.llHome5, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 4)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(4).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome6.setOnClickListener(SingleClickListener(binding.llHome6, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 5)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(5).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome7.setOnClickListener(SingleClickListener(binding.llHome7, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 6)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(6).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome5.setOnClickListener(HomeTelCategoryClickListener4(binding.llHome5, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome6.setOnClickListener(HomeTelCategoryClickListener5(binding.llHome6, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome7.setOnClickListener(HomeTelCate6ClickListener(binding.llHome7, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 6) {
                     binding.tv101.text = data.cate.get(0).title
                     binding.tv102.text = data.cate.get(1).title
@@ -583,42 +494,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     Glide.with(requireContext())
                         .load(URLConstants.BASE_IMG_URL + data.cate.get(5).icon)
                         .placeholder(R.mipmap.icon_err).error(R.mipmap.icon_err).into(binding.img106)
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome5.setOnClickListener(SingleClickListener(binding.llHome5, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 4)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(4).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome6.setOnClickListener(SingleClickListener(binding.llHome6, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 5)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(5).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome5.setOnClickListener(HomeTelCategoryClickListener4(binding.llHome5, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome6.setOnClickListener(HomeTelCategoryClickListener5(binding.llHome6, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 5) {
                     binding.tv101.text = data.cate.get(0).title
                     binding.tv102.text = data.cate.get(1).title
@@ -642,36 +523,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                         .load(URLConstants.BASE_IMG_URL + data.cate.get(4).icon)
                         .placeholder(R.mipmap.icon_err).error(R.mipmap.icon_err).into(binding.img105)
 
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome5.setOnClickListener(SingleClickListener(binding.llHome5, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 4)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(4).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome5.setOnClickListener(HomeTelCategoryClickListener4(binding.llHome5, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 4) {
                     binding.llTypeMid.visibility = View.GONE
                     binding.tv101.text = data.cate.get(0).title
@@ -691,30 +547,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     Glide.with(requireContext())
                         .load(URLConstants.BASE_IMG_URL + data.cate.get(3).icon)
                         .placeholder(R.mipmap.icon_err).error(R.mipmap.icon_err).into(binding.img104)
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 3) {
                     binding.llTypeMid.visibility = View.GONE
                     binding.tv101.text = data.cate.get(0).title
@@ -734,24 +570,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     // and image hidden.
                     binding.tv104.visibility = View.GONE
                     binding.img104.visibility = View.GONE
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 2) {
                     binding.llTypeMid.visibility = View.GONE
                     binding.tv101.text = data.cate.get(0).title
@@ -767,18 +588,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     binding.img103.visibility = View.GONE
                     binding.tv104.visibility = View.GONE
                     binding.img104.visibility = View.GONE
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 1) {
                     binding.llTypeMid.visibility = View.GONE
                     binding.tv101.text = data.cate.get(0).title
@@ -792,12 +603,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     binding.img103.visibility = View.GONE
                     binding.tv104.visibility = View.GONE
                     binding.img104.visibility = View.GONE
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
                 } else if (data.cate.size == 0) {
                     binding.lltypeTop.visibility = View.GONE
                     binding.llTypeMid.visibility = View.GONE
@@ -835,67 +641,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     Glide.with(requireContext())
                         .load(URLConstants.BASE_IMG_URL + data.cate.get(7).icon)
                         .placeholder(R.mipmap.icon_err).error(R.mipmap.icon_err).into(binding.img108)
-                    binding.llHome1.setOnClickListener(SingleClickListener(binding.llHome1, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 0)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(0).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome2.setOnClickListener(SingleClickListener(binding.llHome2, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 1)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(1).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome3.setOnClickListener(SingleClickListener(binding.llHome3, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 2)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(2).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome4.setOnClickListener(SingleClickListener(binding.llHome4, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 3)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(3).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome5.setOnClickListener(SingleClickListener(binding.llHome5, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 4)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(4).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome6.setOnClickListener(SingleClickListener(binding.llHome6, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 5)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(5).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome7.setOnClickListener(SingleClickListener(binding.llHome7, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 6)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(6).id)
-                        startActivity(intent)
-                    })
-                    binding.llHome8.setOnClickListener(SingleClickListener(binding.llHome8, 3000L) {
-                        val intent = Intent(this@HomeFragment.requireContext(), ProductTypeActivity::class.java)
-                        intent.putExtra(Config.INTENT_KEY_POSITION, 7)
-                        intent.putExtra(Config.INTENT_KEY_ID, data.cate.get(7).id)
-                        startActivity(intent)
-                    })
+                    binding.llHome1.setOnClickListener(HomeTelCategoryClickListener0(binding.llHome1, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome2.setOnClickListener(HomeTelCategoryClickListener1(binding.llHome2, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome3.setOnClickListener(HomeTelCategoryClickListener2(binding.llHome3, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome4.setOnClickListener(HomeTelCategoryClickListener3(binding.llHome4, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome5.setOnClickListener(HomeTelCategoryClickListener4(binding.llHome5, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome6.setOnClickListener(HomeTelCategoryClickListener5(binding.llHome6, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome7.setOnClickListener(HomeTelCate6ClickListener(binding.llHome7, 3000L, this@HomeFragment, dataRef))
+                    binding.llHome8.setOnClickListener(HomeTelCate7ClickListener(binding.llHome8, 3000L, this@HomeFragment, dataRef))
                 }
 
                 binding.tvPhone.setText("客服电话  " + data.service_phone)
 
                 // Dialing always goes through a confirmation popup first.
-                binding.rlYJBD.setOnClickListener(SingleClickListener(binding.rlYJBD, 3000L) {
-                    XPopup.Builder(this@HomeFragment.context)
-                        .asConfirm(
-                            "提示", "您确认是否拨打客服电话",
-                            {
-                                callPhone(data.service_phone)
-                            }).show()
-                })
+                binding.rlYJBD.setOnClickListener(HomeTelCallClickListener(binding.rlYJBD, 3000L, this@HomeFragment, dataRef))
                 binding.swipeRefreshLayout.isRefreshing = false
             }
 

@@ -16,7 +16,7 @@ import okhttp3.Response
  * Parses the response for params.url as a SystemNoticeBean and forwards the outcome to callback,
  * which may be null.
  */
-class HomeNoticeCallback(private val callback: OkHttpCallback?,
+class HomeNoticeCallback(private val callback: OkHttpCallback<SystemNoticeBean>?,
                          private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

@@ -16,7 +16,7 @@ import okhttp3.Response
  * Parses the response for params.url as a HomeTelBean and forwards the outcome to callback, which
  * may be null.
  */
-class HomeTelSimpleCallback(private val callback: OkHttpCallback?,
+class HomeTelSimpleCallback(private val callback: OkHttpCallback<HomeTelBean>?,
                             private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

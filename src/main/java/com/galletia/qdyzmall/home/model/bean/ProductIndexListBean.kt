@@ -2,7 +2,7 @@ package com.galletia.qdyzmall.home.model.bean
 
 import java.util.ArrayList
 
-data class ProductListBean(
+data class ProductIndexListBean(
     val code: Int,
     val `data`: Data,
     val msg: String
