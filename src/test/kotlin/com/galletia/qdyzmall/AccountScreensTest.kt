@@ -28,7 +28,7 @@ class AccountScreensTest : ShopTest() {
         val rows = listOf<Pair<Activity, View>>(list to list.binding.rlChangeLoginPassword, list to list.binding.rlChangePayPassword,
             type to type.binding.rlDLMM, type to type.binding.rlZFMM)
         val opened = rows.map { (activity, row) ->
-            press(row)
+            tap(row)
             shadowOf(activity).nextStartedActivity.let { it.component!!.className to it.getIntExtra("intent_key_type", 0) }
         }
         val cp = ChangePasswordActivity::class.java.name
@@ -44,7 +44,7 @@ class AccountScreensTest : ShopTest() {
         fun submit(old: String) {
             b.edtOldPwd.setText(old); b.edtNewPwd.setText("654321"); b.edtNewPwdAgain.setText("654321")
             val shown = ShadowToast.shownToastCount()
-            press(b.btnSubmit)
+            tap(b.btnSubmit)
             waitUntil { ShadowToast.shownToastCount() > shown }
         }
         submit("000000")

@@ -2,9 +2,7 @@ package com.galletia.qdyzmall
 
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
-import android.view.View
 import com.galletia.common.common.UserInfoMgr
-import com.galletia.common.extentions.lastClickTime
 import com.galletia.user.databinding.ActivityRegisterBinding
 import com.galletia.user.ui.LoginActivity
 import com.galletia.user.ui.RegisterActivity
@@ -16,19 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Taps [view] with its click throttle cleared: the throttle reads the real clock here, which tap() cannot advance. */
-fun ShopTest.press(view: View) {
-    view.lastClickTime = 0
-    tap(view)
-}
-
 /** Logs [mobile] in through the login screen; returns the screen once the server's answer is handled. */
 fun ShopTest.logInOnScreen(mobile: String, password: String): LoginActivity {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.binding.edtAccount.setText(mobile)
     login.binding.edtPwd.setText(password)
     val shown = ShadowToast.shownToastCount()
-    press(login.binding.btnLogin)
+    tap(login.binding.btnLogin)
     waitUntil { ShadowToast.shownToastCount() > shown }
     return login
 }
@@ -49,7 +41,7 @@ class LoginRegisterTest : ShopTest() {
 
     private fun submitAndWait(activity: RegisterActivity) {
         val shown = ShadowToast.shownToastCount()
-        press(activity.binding.btnRegister)
+        tap(activity.binding.btnRegister)
         waitUntil { ShadowToast.shownToastCount() > shown }
     }
 
@@ -72,7 +64,7 @@ class LoginRegisterTest : ShopTest() {
         )
         for ((change, message) in steps) {
             change()
-            press(b.btnRegister)
+            tap(b.btnRegister)
             assertEquals(message, lastToast())
         }
         Thread.sleep(300)
@@ -83,7 +75,7 @@ class LoginRegisterTest : ShopTest() {
 
         b.edtTel.setText("1390000000")
         b.edtReferrerID.setText("QD0001")
-        press(b.btnRegister)
+        tap(b.btnRegister)
         assertEquals("请您输入正确的11位手机号", lastToast())
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -101,15 +93,15 @@ class LoginRegisterTest : ShopTest() {
         assertEquals(1, server.store.member("13900000009").referee_id)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        press(login.binding.btnLogin)
+        tap(login.binding.btnLogin)
         assertEquals("请输入手机号", lastToast())
         login.binding.edtAccount.setText("13900000009")
-        press(login.binding.btnLogin)
+        tap(login.binding.btnLogin)
         assertEquals("请输入密码", lastToast())
         assertTrue(login.binding.edtPwd.transformationMethod is PasswordTransformationMethod)
         login.binding.ivPasswordVisibility.performClick()
         assertFalse(login.binding.edtPwd.transformationMethod is PasswordTransformationMethod)
-        press(login.binding.tvChangeLoginType)
+        tap(login.binding.tvChangeLoginType)
         assertEquals(RegisterActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
         logInOnScreen("13900000009", "abc124")

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.lastClickTime
 import com.galletia.common.utils.GsonUtils
 import org.junit.After
 import org.junit.Assert.fail
@@ -45,9 +46,10 @@ abstract class ShopTest {
         fail("timed out")
     }
 
-    /** Taps [view] a while after any earlier tap, so that no click throttle swallows it. */
+    /** Taps [view] with its click throttle cleared (the throttle reads the real clock, which tests don't wait out). */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        view.lastClickTime = 0
         view.performClick()
     }
 
