@@ -82,7 +82,8 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
             .addBody("id", data.id).addBody("spec", spec)
         OkHttpUtils.build(params, object : OkHttpCallback<ProductGuiGePriceBean>() {
             override fun onSuccess(bean: ProductGuiGePriceBean) {
-                if (isDestroyed) return
+                // An answer for a spec chosen before the current one is dropped.
+                if (isDestroyed || binding.rgSpec.findViewById<RadioButton>(binding.rgSpec.checkedRadioButtonId)?.text.toString() != spec) return
                 specData = bean.data
                 binding.tvPrice.text = "￥" + bean.data.price
             }
