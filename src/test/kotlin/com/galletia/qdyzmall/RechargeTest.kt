@@ -15,10 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The Recharge* click throttles read System.currentTimeMillis, which follows the fake clock (and so tap()) only in instrumented classes.
-@Config(instrumentedPackages = ["com.galletia.qdyzmall.home.ui"])
 class RechargeTest : ShopTest() {
 
     @Test
