@@ -1,27 +1,217 @@
 package com.galletia.qdyzmall
 
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.setLastClickTime
 import com.galletia.qdyzmall.databinding.FragmentHomeBinding
+import com.galletia.qdyzmall.home.adapters.ProductListAdapter
+import com.galletia.qdyzmall.home.ui.SearchNewsActivity
+import com.galletia.qdyzmall.home.ui.SignInActivity
 import com.galletia.qdyzmall.home.ui.fragment.HomeFragment
+import com.galletia.qdyzmall.mine.ui.SystemNoticeDetailsActivity
+import com.galletia.qdyzmall.shopping.ui.ProductDetailsActivity
+import com.galletia.qdyzmall.shopping.ui.ProductListActivity
+import com.galletia.user.ui.LoginActivity
+import server.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 class HomeFragmentTest : ShopTest() {
 
     private fun start(): Pair<MainActivity, FragmentHomeBinding> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
+        waitUntil {
+            fragment.binding.tvPhone.text.length > 6 && fragment.adapter.data.isNotEmpty() &&
+                fragment.strId.isNotEmpty() && fragment.bannerData.isNotEmpty()
+        }
         return activity to fragment.binding
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(0, 0)
+        layout(0, 0, 480, 4000)
+        return getChildAt(i)
+    }
+
+    private fun titles(binding: FragmentHomeBinding) =
+        (binding.recyclerViewProduct.adapter as ProductListAdapter).data.map { it.title }
+
+    private fun shownNotices(binding: FragmentHomeBinding) =
+        (0 until binding.noticeTextView.childCount).map { (binding.noticeTextView.getChildAt(it) as TextView).text.toString() }
+
+    private fun confirm(message: String) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(message, shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun homeShowsWhatTheServerHolds() {
         val (_, binding) = start()
-        waitUntil { binding.tv108.text.isNotEmpty() && binding.recyclerViewProduct.adapter!!.itemCount > 0 }
-        assertEquals(server.store.categories[0].title, binding.tv101.text.toString())
+        val slots = listOf(binding.tv101, binding.tv102, binding.tv103, binding.tv104,
+            binding.tv105, binding.tv106, binding.tv107, binding.tv108)
+        assertEquals(server.store.categories.map { it.title }, slots.map { it.text.toString() })
+        assertEquals(View.VISIBLE, binding.llTypeMid.visibility)
         assertEquals("客服电话  " + server.store.servicePhone, binding.tvPhone.text.toString())
+        assertTrue(server.store.notices[0].title in shownNotices(binding))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(server.store.notices[1].title in shownNotices(binding))
+        assertEquals(server.store.products.map { it.title }, titles(binding))
+
         assertEquals(View.VISIBLE, binding.banner.visibility)
+        assertEquals(server.store.banners.size, binding.banner.realCount)
+        val pages = binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        tap(pages.row(0) as ImageView)
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        val pager = (viewer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewPager
+        assertEquals(server.store.banners.size, pager.adapter!!.count)
+    }
+
+    @Test
+    fun everySlotOpensTheListOfItsCategory() {
+        val (activity, binding) = start()
+        val slots = listOf(binding.llHome1, binding.llHome2, binding.llHome3, binding.llHome4,
+            binding.llHome5, binding.llHome6, binding.llHome7, binding.llHome8)
+        var intent: Intent? = null
+        slots.forEachIndexed { i, slot ->
+            tap(slot)
+            intent = shadowOf(activity).nextStartedActivity
+            assertEquals(ProductListActivity::class.java.name, intent!!.component!!.className)
+            assertEquals(1, intent!!.getIntExtra("intent_key_type", 0))
+            assertEquals(server.store.categories[i].id.toString(), intent!!.getStringExtra("intent_key_category_id"))
+            assertEquals(server.store.categories[i].title, intent!!.getStringExtra("intent_key_title"))
+        }
+        val list = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
+        waitUntil { list.adapter.data.isNotEmpty() }
+        assertEquals(server.store.categories[7].title, list.binding.tvTitle.text.toString())
+        assertEquals(server.store.products.filter { it.cate == 8 }.map { it.id }, list.adapter.data.map { it.id })
+    }
+
+    @Test
+    fun fewerCategoriesHideTheRowsAndSlotsTheyDoNotFill() {
+        val all = server.store.categories.toList()
+        server.store.categories.retainAll(all.take(5))
+        var (_, binding) = start()
+        assertEquals(View.VISIBLE, binding.llTypeMid.visibility)
+        assertEquals(all[4].title, binding.tv105.text.toString())
+
+        server.store.categories.retainAll(all.take(3))
+        binding = start().second
+        assertEquals(View.GONE, binding.llTypeMid.visibility)
+        assertEquals(all[2].title, binding.tv103.text.toString())
+        assertEquals(View.GONE, binding.tv104.visibility)
+        assertEquals(View.GONE, binding.img104.visibility)
+
+        server.store.categories.clear()
+        binding = start().second
+        assertEquals(View.GONE, binding.lltypeTop.visibility)
+        assertEquals(View.GONE, binding.llTypeMid.visibility)
+    }
+
+    @Test
+    fun phoneAsksThenDialsAndANoticeTapOpensThatNotice() {
+        val (activity, binding) = start()
+        tap(binding.rlYJBD)
+        confirm(server.store.servicePhone)
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + server.store.servicePhone, dial.dataString)
+
+        tap(binding.noticeTextView)
+        // two taps of 4 s each have moved the 3 s notice timer on to the third title
+        val shown = server.store.notices[2]
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(SystemNoticeDetailsActivity::class.java.name, open.component!!.className)
+        assertEquals(shown.id.toString(), open.getStringExtra("intent_key_id"))
+        val details = Robolectric.buildActivity(SystemNoticeDetailsActivity::class.java, open).setup().get()
+        waitUntil { details.binding.tvTitle.text.isNotEmpty() }
+        assertEquals(shown.title, details.binding.tvTitle.text.toString())
+        assertEquals(shown.content, details.binding.tvContent.text.toString())
+        assertEquals(shown.create_time, details.binding.tvTime.text.toString())
+    }
+
+    @Test
+    fun gridLoadsMorePagesUntilTheLastAndRefreshRestartsAtTheFirst() {
+        val seed = server.store.products[0]
+        for (id in 13..21) server.store.products.add(Store.Product().apply {
+            this.id = id; cate = 1; title = "商品$id"; picture = seed.picture; price = "10.00"; market_price = "12.00"
+        })
+        val (activity, binding) = start()
+        val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
+        binding.recyclerViewProduct.row(0)
+        waitUntil { fragment.adapter.data.size == 21 }
+        assertEquals((1..21).toList(), fragment.adapter.data.map { it.id })
+        assertEquals(LoadMoreStatus.End, fragment.adapter.loadMoreModule.loadMoreStatus)
+        binding.recyclerViewProduct.row(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, fragment.curPage)
+
+        server.store.products[0].title = "新到商品"
+        // the listener the fragment gave the swipe layout, which a pull calls
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        binding.swipeRefreshLayout.isRefreshing = true
+        (pull.get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { fragment.adapter.data[0].title == "新到商品" && !binding.swipeRefreshLayout.isRefreshing }
+        assertEquals((1..fragment.adapter.data.size).toList(), fragment.adapter.data.map { it.id })
+    }
+
+    @Test
+    fun productTapOpensDetailsWhenLoggedInAndAsksToLogInOtherwise() {
+        val (activity, binding) = start()
+        logIn()
+        tap(binding.recyclerViewProduct.row(1))
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(server.store.products[1].id, details.getIntExtra("intent_key_id", 0))
+
+        UserInfoMgr.saveUserInfo("{}")
+        tap(binding.recyclerViewProduct.row(1))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        confirm("您还未登录，确认登录吗？")
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun searchEntriesOpenSearchAndCheckInWorksOncePerDay() {
+        val (activity, binding) = start()
+        for (entry in listOf(binding.lytFriendSearch, binding.edtSearchGoods)) {
+            tap(entry)
+            assertEquals(SearchNewsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        tap(binding.imgQD)
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(SignInActivity::class.java.name, open.component!!.className)
+
+        val member = logIn()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, open).setup().get()
+        assertEquals("我的积分：50", signIn.binding.tvIntegral.text.toString())
+        tap(signIn.binding.btnSignIn)
+        waitUntil { lastToast() == "签到成功" }
+        assertEquals("我的积分：51", signIn.binding.tvIntegral.text.toString())
+        // the 3 s click throttle reads the real clock, which tap() does not move
+        signIn.binding.btnSignIn.setLastClickTime(0L)
+        tap(signIn.binding.btnSignIn)
+        waitUntil { lastToast() == "今日已签到" }
+        assertEquals("51", member.consume_integral)
     }
 }
