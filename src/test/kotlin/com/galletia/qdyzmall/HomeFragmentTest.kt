@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.galletia.common.common.UserInfoMgr
-import com.galletia.common.extentions.setLastClickTime
 import com.galletia.qdyzmall.databinding.FragmentHomeBinding
 import com.galletia.qdyzmall.home.adapters.ProductListAdapter
 import com.galletia.qdyzmall.home.ui.SearchNewsActivity
@@ -166,10 +165,7 @@ class HomeFragmentTest : ShopTest() {
         assertEquals(2, fragment.curPage)
 
         server.store.products[0].title = "新到商品"
-        // the listener the fragment gave the swipe layout, which a pull calls
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        binding.swipeRefreshLayout.isRefreshing = true
-        (pull.get(binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(binding.swipeRefreshLayout)
         waitUntil { fragment.adapter.data[0].title == "新到商品" && !binding.swipeRefreshLayout.isRefreshing }
         assertEquals((1..fragment.adapter.data.size).toList(), fragment.adapter.data.map { it.id })
     }
@@ -208,8 +204,6 @@ class HomeFragmentTest : ShopTest() {
         tap(signIn.binding.btnSignIn)
         waitUntil { lastToast() == "签到成功" }
         assertEquals("我的积分：51", signIn.binding.tvIntegral.text.toString())
-        // the 3 s click throttle reads the real clock, which tap() does not move
-        signIn.binding.btnSignIn.setLastClickTime(0L)
         tap(signIn.binding.btnSignIn)
         waitUntil { lastToast() == "今日已签到" }
         assertEquals("51", member.consume_integral)

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galletia.common.extentions.setLastClickTime
 import com.galletia.qdyzmall.home.ui.SearchNewsActivity
 import com.galletia.qdyzmall.shopping.ui.ProductDetailsActivity
 import com.galletia.qdyzmall.shopping.ui.ProductListActivity
@@ -38,12 +37,6 @@ class SearchAndProductListTest : ShopTest() {
             it.market_price = price; it.picture = "p1.png"
         })
 
-    /** A tap after the 3 s click throttle of the view has passed (the throttle reads the real clock). */
-    private fun press(view: View) {
-        view.setLastClickTime(0L)
-        tap(view)
-    }
-
     private fun RecyclerView.row(i: Int): View {
         measure(0, 0)
         layout(0, 0, 480, 4000)
@@ -65,7 +58,7 @@ class SearchAndProductListTest : ShopTest() {
 
     private fun search(activity: SearchNewsActivity, term: String) {
         activity.binding.edtSearchNews.setText(term)
-        press(activity.binding.tvSearch)
+        tap(activity.binding.tvSearch)
     }
 
     private fun confirm(activity: android.app.Activity, message: String): Intent {
@@ -95,16 +88,16 @@ class SearchAndProductListTest : ShopTest() {
         assertEquals(View.VISIBLE, screen.binding.lytab.visibility)
         search(screen, "苹果")
         rowsBecome(listOf(5)) { screen.info.map { it.id } }
-        press(screen.binding.productRecyclerView.row(0))
+        tap(screen.binding.productRecyclerView.row(0))
         assertEquals(LoginActivity::class.java.name, confirm(screen, "您还未登录，确认登录吗？").component!!.className)
 
         screen = openSearch()
         assertEquals(listOf("苹果", "茶"), screen.binding.rvSearchHistory.texts())
-        press(screen.binding.rvSearchHistory.row(1))
+        tap(screen.binding.rvSearchHistory.row(1))
         assertEquals("茶", screen.binding.edtSearchNews.text.toString())
         rowsBecome(listOf(3, 4)) { screen.info.map { it.id } }
 
-        press(screen.binding.imgSearchAllDelete)
+        tap(screen.binding.imgSearchAllDelete)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("确认删除全部搜索历史吗？", shadowOf(dialog).message.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -118,28 +111,28 @@ class SearchAndProductListTest : ShopTest() {
         addProduct(13, "茶具套装", 6, "300.00", 10)
         val screen = openSearch()
         val b = screen.binding
-        press(b.tvSearch)
+        tap(b.tvSearch)
         assertEquals("请输入搜索内容", lastToast())
         assertEquals(View.VISIBLE, b.lytSearchHot.visibility)
 
         search(screen, "茶")
         val ids = { screen.info.map { it.id } }
         rowsBecome(listOf(13, 3, 4), ids)
-        press(b.rlXSL)
+        tap(b.rlXSL)
         rowsBecome(listOf(13, 4, 3), ids)
         assertOrder(b.tvXSL, listOf(b.tvAll, b.tvPrice), b.imgXSL, R.mipmap.down_arrow)
-        press(b.rlXSL)
+        tap(b.rlXSL)
         rowsBecome(listOf(3, 4, 13), ids)
         assertOrder(b.tvXSL, listOf(b.tvAll, b.tvPrice), b.imgXSL, R.mipmap.up_arrow)
-        press(b.rlPrice)
+        tap(b.rlPrice)
         rowsBecome(listOf(4, 3, 13), ids)
         assertOrder(b.tvPrice, listOf(b.tvAll, b.tvXSL), b.imgXSL, R.mipmap.down_arrow)
-        press(b.tvAll)
+        tap(b.tvAll)
         rowsBecome(listOf(3, 4, 13), ids)
         assertOrder(b.tvAll, listOf(b.tvPrice, b.tvXSL), b.imgPrice, R.mipmap.down_arrow)
 
         logIn()
-        press(b.productRecyclerView.row(2))
+        tap(b.productRecyclerView.row(2))
         val details = shadowOf(screen).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(13, details.getIntExtra("intent_key_id", 0))
@@ -160,18 +153,18 @@ class SearchAndProductListTest : ShopTest() {
         val ids = { list.info.map { it.id } }
         rowsBecome(listOf(3, 4, 13), ids)
         assertEquals("茶叶", b.tvTitle.text.toString())
-        press(b.rlPrice)
+        tap(b.rlPrice)
         rowsBecome(listOf(4, 3, 13), ids)
-        press(b.rlPrice)
+        tap(b.rlPrice)
         rowsBecome(listOf(13, 3, 4), ids)
         assertOrder(b.tvPrice, listOf(b.tvAll, b.tvXSL), b.imgPrice, R.mipmap.up_arrow)
-        press(b.rlXSL)
+        tap(b.rlXSL)
         rowsBecome(listOf(13, 4, 3), ids)
         assertOrder(b.tvXSL, listOf(b.tvAll, b.tvPrice), b.imgPrice, R.mipmap.down_arrow)
 
-        press(b.imgSearch)
+        tap(b.imgSearch)
         assertEquals("请输入搜索内容", lastToast())
-        press(b.recyclerView.row(0))
+        tap(b.recyclerView.row(0))
         assertEquals(LoginActivity::class.java.name, confirm(list, "您还未登录，确认登录吗？").component!!.className)
     }
 
@@ -184,17 +177,21 @@ class SearchAndProductListTest : ShopTest() {
         val ids = { list.info.map { it.id } }
         assertEquals("茶", b.edtSearchGoods.text.toString())
         rowsBecome(listOf(3, 4, 13, 14), ids)
-        press(b.rlXSL)
+        tap(b.rlXSL)
         rowsBecome(listOf(13, 4, 3, 14), ids)
         assertOrder(b.tvXSL, listOf(b.tvAll, b.tvPrice), b.imgXSL, R.mipmap.down_arrow)
-        press(b.rlPrice)
+        tap(b.rlPrice)
         rowsBecome(listOf(14, 4, 3, 13), ids)
         assertOrder(b.tvPrice, listOf(b.tvAll, b.tvXSL), b.imgPrice, R.mipmap.down_arrow)
+        tap(b.tvAll)
+        rowsBecome(listOf(3, 4, 13, 14), ids)
+        pull(b.swipeRefreshLayout)
+        waitUntil { !b.swipeRefreshLayout.isRefreshing }
 
         logIn()
-        press(b.recyclerView.row(0))
+        tap(b.recyclerView.row(0))
         val details = shadowOf(list).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(14, details.getIntExtra("intent_key_id", 0))
+        assertEquals(3, details.getIntExtra("intent_key_id", 0))
     }
 }

@@ -3,6 +3,7 @@ package com.galletia.qdyzmall
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.extentions.lastClickTime
@@ -51,6 +52,13 @@ abstract class ShopTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         view.lastClickTime = 0
         view.performClick()
+    }
+
+    /** Pulls [layout] down: the spinner shows and the screen's refresh listener runs. */
+    fun pull(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Logs [mobile] in the way a login does: the member, with a token the server knows, kept by UserInfoMgr. */

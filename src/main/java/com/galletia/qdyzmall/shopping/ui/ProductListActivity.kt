@@ -217,7 +217,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - binding.tvAll.getLastClickTime() > 3000L || binding.tvAll is Checkable) {
                 binding.tvAll.setLastClickTime(currentTimeMillis)
-                getData(categoryId,"","","")
+                getData(categoryId,"","",keywords)
                 binding.tvAll.setTextColor(resources.getColor(R.color.red))
                 binding.tvPrice.setTextColor(resources.getColor(R.color.black))
                 binding.imgPrice.setImageResource(R.mipmap.down_arrow)
@@ -265,6 +265,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
                 if (isDestroyed) {
                     return
                 }
+                binding.swipeRefreshLayout.isRefreshing = false
                 val data = bean.data.data
                 // If the list is null, the rows already shown stay on screen.
                 if (data != null) {
@@ -277,10 +278,12 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
             }
 
             override fun onError(code: Int, msg: String) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort(msg)
             }
 
             override fun onFailure(e: Exception) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
             }
         }
