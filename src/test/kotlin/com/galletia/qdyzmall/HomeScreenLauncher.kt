@@ -52,6 +52,7 @@ class HomeScreenLauncher {
             View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 720, 1600)
         println("Home screen:")
+        println("  [banner] " + home.bannerData.joinToString(" | ") { it.title })
         printTexts(root)
         val bitmap = Bitmap.createBitmap(720, 1600, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
