@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import server.Store
+import java.io.File
 
 class SearchAndProductListTest : ShopTest() {
 
@@ -88,6 +89,7 @@ class SearchAndProductListTest : ShopTest() {
         assertEquals(View.VISIBLE, screen.binding.lytab.visibility)
         search(screen, "苹果")
         rowsBecome(listOf(5)) { screen.info.map { it.id } }
+        assertEquals("茶|苹果|", File(screen.filesDir, "info.text").readText())
         tap(screen.binding.productRecyclerView.row(0))
         assertEquals(LoginActivity::class.java.name, confirm(screen, "您还未登录，确认登录吗？").component!!.className)
 

@@ -540,8 +540,8 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
     }
 
     fun createAddFile(data: String) {
-        // MODE_APPEND writes data after the existing file content instead of replacing it.
-        FileSaveUtil.insideAddFile(this, "info.text", data, Context.MODE_APPEND)
+        // data already holds the saved terms, so it replaces the file content.
+        FileSaveUtil.insideAddFile(this, "info.text", data, Context.MODE_PRIVATE)
     }
 
     /**
