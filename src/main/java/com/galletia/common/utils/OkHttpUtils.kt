@@ -70,7 +70,7 @@ object OkHttpUtils {
 
         fun <T> build(callback: OkHttpCallback<T>) = OkHttpUtils.build(this, callback)
 
-        fun <T> enqueue(callback: OkHttpCallback<T>) = OkHttpUtils.build(this, callback)
+        fun <T> enqueue(callback: OkHttpCallback<T>) = build(callback)
     }
 
     fun post(url: String) = RequestParams(url, "POST")
