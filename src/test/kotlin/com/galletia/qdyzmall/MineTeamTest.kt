@@ -52,8 +52,13 @@ class MineTeamTest : ShopTest() {
 
         val activity = start()
         val b = activity.binding
+        val emptyOfTab1 = {
+            activity.supportFragmentManager.fragments.filterIsInstance<MineTeamFragment>()
+                .firstOrNull { it.requireArguments().getInt("level") == 2 }?.binding?.tvEmpty
+        }
         waitUntil { b.tvZRS.text.toString() != "0" && (0..2).all { activity.codesOfTab(it) != null } &&
-            activity.codesOfTab(2)!!.isNotEmpty() }
+            activity.codesOfTab(0)!!.isNotEmpty() && activity.codesOfTab(2)!!.isNotEmpty() &&
+            emptyOfTab1()?.visibility == View.VISIBLE }
         assertEquals(listOf("4", "2", "1", (if (yesterdayInMonth) 3 else 2).toString()),
             listOf(b.tvZRS, b.tvJR, b.tvZR, b.tvBY).map { it.text.toString() })
         assertEquals("QD0001", b.tvName.text.toString())
@@ -62,9 +67,7 @@ class MineTeamTest : ShopTest() {
         assertEquals(listOf(vip.code), activity.codesOfTab(0))
         assertEquals(emptyList<String>(), activity.codesOfTab(1))
         assertEquals(listOf(today.code, yesterday.code, old.code), activity.codesOfTab(2))
-        val empty = activity.supportFragmentManager.fragments.filterIsInstance<MineTeamFragment>()
-            .first { it.requireArguments().getInt("level") == 2 }.binding.tvEmpty
-        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(View.VISIBLE, emptyOfTab1()!!.visibility)
 
         val tabs = (b.scrolledIndicatorView.getChildAt(0) as ViewGroup)
         assertEquals(listOf("VIP会员", "总代", "普通会员"), (0..2).map { (tabs.getChildAt(it) as TextView).text.toString() })
