@@ -62,20 +62,20 @@ class ConfirmOrderTest : ShopTest() {
             waitUntil { tvConsigneeName.text.toString() == "张三" }
             assertEquals("北京市北京市朝阳区建国路1号", tvConsigneeAddress.text.toString())
             assertEquals(View.GONE, tvEmpty.visibility)
-            assertEquals("￥4598.0", tvSumPrice.text.toString())
+            assertEquals("￥4598.00", tvSumPrice.text.toString())
             assertEquals("40.0", tvKYJFJE.text.toString())
             switchJF.performClick()
             assertEquals(listOf("-￥40.0", "￥4558.0", "￥4558.0"),
                 listOf(tvSumJF, tvSumTotal, tvAllXianjin).map { it.text.toString() })
             switchJF.performClick()
-            assertEquals(listOf("-￥0.00", "￥4598.0", "￥4598.0"),
+            assertEquals(listOf("-￥0.00", "￥4598.00", "￥4598.00"),
                 listOf(tvSumJF, tvSumTotal, tvAllXianjin).map { it.text.toString() })
             switchJF.performClick()
             tap(tvPay)
         }
         waitUntil { confirm.isFinishing }
         val order = server.store.orders.single()
-        assertEquals(listOf("4598.0", "4558.0", "0.00", "张三", "1", "40.0"),
+        assertEquals(listOf("4598.00", "4558.0", "0.00", "张三", "1", "40.0"),
             listOf(order.total_amount, order.real_amount, order.freight, order.name, order.use_integral, order.integral))
         val item = order.items.single()
         assertEquals(listOf(1, "128G", 2, "SKU0102", "1"), listOf(item.product_id, item.spec, item.num, item.sku_id, item.address_id))
@@ -84,6 +84,23 @@ class ConfirmOrderTest : ShopTest() {
         assertEquals(PaymentOrderActivity::class.java.name, payment.component!!.className)
         assertEquals(order.id, payment.getStringExtra("intent_key_order_id"))
         assertEquals("4558.0", payment.getStringExtra("intent_key_order_xianjin"))
+    }
+
+    @Test
+    fun pointsShortOfTheWholeCountOfferTheBalanceAndCentsStayExact() {
+        server.store.member("13800000001").consume_integral = "2"
+        logIn()
+        val confirm = confirm(single(6, 3))
+        with(confirm.binding) {
+            assertEquals(listOf("￥76.50", "使用2.0绿色积分抵扣￥", "2.0"), listOf(tvSumPrice, tvKYJF, tvKYJFJE).map { it.text.toString() })
+            switchJF.performClick()
+            assertEquals("￥74.5", tvAllXianjin.text.toString())
+            waitUntil { tvConsigneeName.text.isNotEmpty() }
+            tap(tvPay)
+        }
+        waitUntil { confirm.isFinishing }
+        val order = server.store.orders.single()
+        assertEquals(listOf("76.50", "74.5", "2.0"), listOf(order.total_amount, order.real_amount, order.integral))
     }
 
     @Test
@@ -96,7 +113,7 @@ class ConfirmOrderTest : ShopTest() {
             switchJF.performClick()
             assertFalse(switchJF.isChecked)
             assertEquals("本商品不支持绿色积分抵扣", lastToast())
-            assertEquals("￥504.0", tvAllXianjin.text.toString())
+            assertEquals("￥504.00", tvAllXianjin.text.toString())
             tap(tvPay)
         }
         assertEquals("请选择收货地址", lastToast())

@@ -95,11 +95,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
 
                 binding.tvTitle.text = singleData.title
                 binding.tvXianjin.text = "￥" + specPrice
-                // Double arithmetic is printed through Double.toString, so specPrice "10" with
-                // count 3 shows "￥30.0".
-                binding.tvSumPrice.text = "￥" + specPrice.toDouble()!! * count
-                binding.tvSumTotal.text = "￥" + specPrice.toDouble()!! * count
-                binding.tvAllXianjin.text = "￥" + specPrice.toDouble()!! * count
+                binding.tvSumPrice.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
+                binding.tvSumTotal.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
+                binding.tvAllXianjin.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
 
                 binding.tvAmout.text = "X" + count
                 binding.tvSpecification.text = "规格：" + specification
@@ -111,9 +109,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                     binding.tvKYJFJE.text = "0.00"
 
                 } else {
-                    // This compares the user's balance with one unit's integral, while the label
-                    // and amount below are multiplied by count.
-                    if (UserInfoMgr.getIntegral().toDouble() >= singleData.integral) {
+                    if (UserInfoMgr.getIntegral().toDouble() >= singleData.integral * count) {
                         binding.tvKYJF.text =
                             "使用" + "${singleData.integral.toDouble()!! * count}" + "绿色积分抵扣￥"
                         // Worked numbers: integral 5, count 2. valueOf(5.0) has scale 1, the
@@ -129,14 +125,12 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                         binding.tvKYJFJE.text = result.toString()
                     } else {
                         binding.tvKYJF.text =
-                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!! * count}" + "绿色积分抵扣￥"
+                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!!}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal =
                             BigDecimal.valueOf(UserInfoMgr.getIntegral().toDouble())  //被除数
                         val divisor: BigDecimal =
                             BigDecimal.valueOf(1.00).setScale(0, BigDecimal.ROUND_DOWN) //除数
-                        val count1: BigDecimal = BigDecimal.valueOf(count.toDouble()) //乘数
-                            .setScale(0, BigDecimal.ROUND_DOWN)
-                        var result: BigDecimal = dividend.divide(divisor) * count1
+                        var result: BigDecimal = dividend.divide(divisor)
                         binding.tvKYJFJE.text = result.toString()
                     }
                 }
@@ -171,7 +165,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                 } else {
                     if (UserInfoMgr.getIntegral().toDouble() >= multiData.integral) {
                         binding.tvKYJF.text =
-                            "使用" + "${multiData.integral.toDouble()!! * count}" + "绿色积分抵扣￥"
+                            "使用" + "${multiData.integral.toDouble()!!}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal = BigDecimal.valueOf(multiData.integral.toDouble())  //被除数
                         val divisor: BigDecimal =
                             BigDecimal.valueOf(1.00).setScale(0, BigDecimal.ROUND_DOWN) //除数
@@ -182,7 +176,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                         binding.tvKYJFJE.text = result.toString()
                     } else {
                         binding.tvKYJF.text =
-                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!! * count}" + "绿色积分抵扣￥"
+                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!!}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal =
                             BigDecimal.valueOf(UserInfoMgr.getIntegral().toDouble())  //被除数
                         val divisor: BigDecimal =
