@@ -149,20 +149,19 @@ class HomeFragmentTest : ShopTest() {
     }
 
     @Test
-    fun gridLoadsMorePagesUntilTheLastAndRefreshRestartsAtTheFirst() {
+    fun gridLoadsMorePagesUntilAnEmptyPageAndRefreshRestartsAtTheFirst() {
         val seed = server.store.products[0]
-        for (id in 13..21) server.store.products.add(Store.Product().apply {
+        for (id in 13..30) server.store.products.add(Store.Product().apply {
             this.id = id; cate = 1; title = "商品$id"; picture = seed.picture; price = "10.00"; market_price = "12.00"
         })
         val (activity, binding) = start()
         val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
         binding.recyclerViewProduct.row(0)
-        waitUntil { fragment.adapter.data.size == 21 }
-        assertEquals((1..21).toList(), fragment.adapter.data.map { it.id })
-        assertEquals(LoadMoreStatus.End, fragment.adapter.loadMoreModule.loadMoreStatus)
+        waitUntil { fragment.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals((1..30).toList(), fragment.adapter.data.map { it.id })
         binding.recyclerViewProduct.row(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(2, fragment.curPage)
+        assertEquals(3, fragment.curPage)
 
         server.store.products[0].title = "新到商品"
         pull(binding.swipeRefreshLayout)

@@ -147,7 +147,7 @@ class SearchAndProductListTest : ShopTest() {
     }
 
     @Test
-    fun categoryListShowsOnlyThatCategoryInEachOrder() {
+    fun categoryListShowsOnlyThatCategoryInEachOrderUntilABoxSearch() {
         addProduct(13, "茶具套装", 2, "300.00", 10)
         addProduct(14, "玻璃茶杯", 6, "30.00", 999)
         val list = openList("intent_key_type" to 1, "intent_key_category_id" to "2", "intent_key_title" to "茶叶")
@@ -166,6 +166,11 @@ class SearchAndProductListTest : ShopTest() {
 
         tap(b.imgSearch)
         assertEquals("请输入搜索内容", lastToast())
+        b.edtSearchGoods.setText("茶")
+        tap(b.imgSearch)
+        rowsBecome(listOf(3, 4, 13, 14), ids)
+        tap(b.rlPrice)
+        rowsBecome(listOf(14, 4, 3, 13), ids)
         tap(b.recyclerView.row(0))
         assertEquals(LoginActivity::class.java.name, confirm(list, "您还未登录，确认登录吗？").component!!.className)
     }

@@ -30,7 +30,8 @@ class NoticeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         override fun run() {
             if (textList.isNotEmpty()) {
                 index = (index + 1) % textList.size
-                setText(textList[index])
+                (getChildAt((displayedChild + 1) % childCount) as TextView).text = textList[index]
+                showNext()
             }
             handler.postDelayed(this, stillTime)
         }

@@ -233,7 +233,11 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>(), SwipeRef
                 if (TextUtils.isEmpty(binding.edtSearchGoods.text)) {
                     ToastUtil.showShort("请输入搜索内容")
                 } else {
-                    getData("","","",binding.edtSearchGoods.text.toString())
+                    // The typed term becomes the screen's keyword, so ordering and refresh keep it.
+                    type = 3
+                    categoryId = ""
+                    keywords = binding.edtSearchGoods.text.toString()
+                    getData("","","",keywords)
                 }
             }
         }

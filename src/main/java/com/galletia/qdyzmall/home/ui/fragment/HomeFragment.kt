@@ -710,9 +710,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 // mData holds only the page just received, not the whole list. The whole list is
                 // adapter.data.
                 mData = bean.data.data
-                // An empty page returns here, before setList or any loadMoreEnd or
-                // loadMoreComplete call, so the items already shown stay on screen.
-                if (mData.isEmpty()) return
+                // An empty page ends the load-more and returns before setList, so the items
+                // already shown stay on screen.
+                if (mData.isEmpty()) {
+                    adapter.loadMoreModule.loadMoreEnd(adapter.data.size < limit)
+                    return
+                }
 
                 // Page 1 replaces the adapter list and any later page is appended, so a refresh
                 // drops the pages loaded earlier.
