@@ -95,9 +95,10 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
 
                 binding.tvTitle.text = singleData.title
                 binding.tvXianjin.text = "￥" + specPrice
-                binding.tvSumPrice.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
-                binding.tvSumTotal.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
-                binding.tvAllXianjin.text = "￥" + BigDecimal(specPrice) * BigDecimal(count)
+                val sumPrice = BigDecimal(specPrice) * BigDecimal(count)
+                binding.tvSumPrice.text = "￥" + sumPrice
+                binding.tvSumTotal.text = "￥" + sumPrice
+                binding.tvAllXianjin.text = "￥" + sumPrice
 
                 binding.tvAmout.text = "X" + count
                 binding.tvSpecification.text = "规格：" + specification
