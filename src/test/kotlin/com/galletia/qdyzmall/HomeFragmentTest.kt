@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.qdyzmall.databinding.FragmentHomeBinding
 import com.galletia.qdyzmall.home.adapters.ProductListAdapter
@@ -28,8 +29,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 class HomeFragmentTest : ShopTest() {
 
@@ -106,7 +112,7 @@ class HomeFragmentTest : ShopTest() {
     }
 
     @Test
-    fun fewerCategoriesHideTheRowsAndSlotsTheyDoNotFill() {
+    fun fewerCategoriesHideTheRowsAndSlotsTheyDoNotFillUntilARefreshFillsThem() {
         val all = server.store.categories.toList()
         server.store.categories.retainAll(all.take(5))
         var (_, binding) = start()
@@ -120,10 +126,30 @@ class HomeFragmentTest : ShopTest() {
         assertEquals(View.GONE, binding.tv104.visibility)
         assertEquals(View.GONE, binding.img104.visibility)
 
+        server.store.categories.addAll(all.drop(3))
+        pull(binding.swipeRefreshLayout)
+        waitUntil { binding.tv108.text.toString() == all[7].title }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(binding.llTypeMid, binding.tv104, binding.img104).map { it.visibility })
+
         server.store.categories.clear()
         binding = start().second
         assertEquals(View.GONE, binding.lltypeTop.visibility)
         assertEquals(View.GONE, binding.llTypeMid.visibility)
+        server.store.categories.addAll(all)
+        pull(binding.swipeRefreshLayout)
+        waitUntil { binding.tv108.text.toString() == all[7].title }
+        assertEquals(View.VISIBLE, binding.lltypeTop.visibility)
+    }
+
+    @Test
+    fun refreshShowsEachBannerOnceAndAnEmptyNoticeListHidesTheCard() {
+        val (activity, binding) = start()
+        val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
+        server.store.banners[0].title = "新品到店"
+        server.store.notices.clear()
+        pull(binding.swipeRefreshLayout)
+        waitUntil { fragment.bannerData.any { it.title == "新品到店" } && binding.CardView.visibility == View.GONE }
+        assertEquals(server.store.banners.map { it.title }, fragment.bannerData.map { it.title })
     }
 
     @Test
@@ -148,12 +174,17 @@ class HomeFragmentTest : ShopTest() {
         assertEquals(shown.create_time, details.binding.tvTime.text.toString())
     }
 
-    @Test
-    fun gridLoadsMorePagesUntilAnEmptyPageAndRefreshRestartsAtTheFirst() {
+    /** 30 products, two full pages of 15. */
+    private fun addProducts() {
         val seed = server.store.products[0]
         for (id in 13..30) server.store.products.add(Store.Product().apply {
             this.id = id; cate = 1; title = "商品$id"; picture = seed.picture; price = "10.00"; market_price = "12.00"
         })
+    }
+
+    @Test
+    fun gridLoadsMorePagesUntilAnEmptyPageAndRefreshRestartsAtTheFirst() {
+        addProducts()
         val (activity, binding) = start()
         val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
         binding.recyclerViewProduct.row(0)
@@ -161,12 +192,72 @@ class HomeFragmentTest : ShopTest() {
         assertEquals((1..30).toList(), fragment.adapter.data.map { it.id })
         binding.recyclerViewProduct.row(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(3, fragment.curPage)
+        assertEquals(2, fragment.curPage)
 
         server.store.products[0].title = "新到商品"
         pull(binding.swipeRefreshLayout)
         waitUntil { fragment.adapter.data[0].title == "新到商品" && !binding.swipeRefreshLayout.isRefreshing }
         assertEquals((1..fragment.adapter.data.size).toList(), fragment.adapter.data.map { it.id })
+    }
+
+    /** Holds the first product list request until [answer], then relays it to the shop server and sends back its reply; pictures go unanswered. */
+    private inner class HeldRequest : Thread() {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val url = "http://127.0.0.1:${socket.localPort}/"
+        val answer = CountDownLatch(1)
+        @Volatile var path: String? = null
+
+        override fun run() {
+            while (path == null) socket.accept().use { client ->
+                val target = client.getInputStream().bufferedReader().readLine().split(" ")[1]
+                if (!target.startsWith("/api/product/list")) return@use
+                path = target
+                answer.await()
+                val body = URL(server.baseUrl() + target.drop(1)).readBytes()
+                client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n" +
+                    "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray() + body)
+            }
+        }
+    }
+
+    @Test
+    fun aFailedLoadMoreRetriesItsPageAndALateOneAfterARefreshFollowsTheFirstPage() {
+        addProducts()
+        val (activity, binding) = start()
+        val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
+        val more = fragment.adapter.loadMoreModule
+        val ids = { fragment.adapter.data.map { it.id } }
+        val shop = URLConstants.BASE_URL
+        // frames wait for the test: a next page is asked for only when frame() lays the grid out
+        ShadowChoreographer.setPaused(true)
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        pull(binding.swipeRefreshLayout)
+        waitUntil { ids() == (1..15).toList() && !binding.swipeRefreshLayout.isRefreshing }
+        URLConstants.BASE_URL = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        frame()
+        waitUntil { more.loadMoreStatus == LoadMoreStatus.Fail }
+        URLConstants.BASE_URL = shop
+        frame()
+        binding.recyclerViewProduct.let { it.getChildAt(it.childCount - 1) }.performClick()
+        frame()
+        waitUntil { more.loadMoreStatus != LoadMoreStatus.Loading }
+        assertEquals((1..30).toList(), ids())
+
+        pull(binding.swipeRefreshLayout)
+        waitUntil { ids() == (1..15).toList() }
+        val held = HeldRequest().apply { start() }
+        URLConstants.BASE_URL = held.url
+        frame()
+        waitUntil { held.path != null }
+        assertTrue(held.path!!.contains("page=2"))
+        URLConstants.BASE_URL = shop
+        server.store.products[0].title = "新到商品"
+        pull(binding.swipeRefreshLayout)
+        waitUntil { fragment.adapter.data[0].title == "新到商品" }
+        held.answer.countDown()
+        waitUntil { ids() != (1..15).toList() }
+        assertEquals((1..30).toList(), ids())
+        assertEquals(2, fragment.curPage)
     }
 
     @Test

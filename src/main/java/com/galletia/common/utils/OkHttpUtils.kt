@@ -97,14 +97,14 @@ object OkHttpUtils {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (!call.isCanceled) handleResult(params.url, response, clazz, callback)
+                if (!call.isCanceled) handleResult(params.url, response, clazz, callback) else response.close()
             }
         })
     }
 
     /**
      * Parses [response]: code 200 goes to onSuccess as a [clazz], any other code to onError with
-     * the server's message, both on the main thread. A body that can't be parsed is only logged.
+     * the server's message, both on the main thread. A body that can't be parsed goes to onFailure.
      */
     fun <T> handleResult(url: String, response: Response, clazz: Class<T>, callback: OkHttpCallback<T>) {
         try {
@@ -121,6 +121,7 @@ object OkHttpUtils {
             }
         } catch (e: Exception) {
             LogUtil.e(TAG, "$url parse failed: " + e.message)
+            GlobalScope.launch(Dispatchers.Main) { callback.onFailure(e) }
         } finally {
             response.close()
         }

@@ -27,7 +27,7 @@ class RechargeActivityCallback1(private val callback: OkHttpCallback<BaseBean>, 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) return response.close()
         OkHttpUtils.handleResult(params.url, response, BaseBean::class.java, callback)
     }
 }

@@ -32,7 +32,7 @@ class RechargeImgUploadCallback(private val callback: OkHttpCallback<ImageBean>?
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) return response.close()
         // The body is read once into result and reused for both JSONObject and Gson parsing.
         val result = response.body()!!.string()
         LogUtil.d(OkHttpUtils.TAG, "result=$result")
@@ -56,10 +56,12 @@ class RechargeImgUploadCallback(private val callback: OkHttpCallback<ImageBean>?
                 }
             }
         } catch (e: JSONException) {
-            // A body that is not valid JSON is only logged, so the callback gets no success, error
-            // or failure call.
+            // A body that is not valid JSON is logged and reported as a failure.
             LogUtil.d(OkHttpUtils.TAG, "JSONException e = " + e.message)
             e.printStackTrace()
+            GlobalScope.launch(Dispatchers.Main) {
+                callback?.onFailure(e)
+            }
         } finally {
             // Closes the response on every path through the try, including a parse failure.
             response.close()

@@ -27,10 +27,10 @@ class RechargeInfoCallbackB(private val callback: OkHttpCallback<RechargeIndexBe
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
-        // With no callback, handleResult is never called.
+        if (call.isCanceled) return response.close()
+        // With no callback, handleResult is never called and the response is only closed.
         if (callback != null) {
             OkHttpUtils.handleResult(params.url, response, RechargeIndexBean::class.java, callback)
-        }
+        } else response.close()
     }
 }

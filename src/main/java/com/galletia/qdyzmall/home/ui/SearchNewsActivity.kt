@@ -359,7 +359,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (call.isCanceled) {
-                        return
+                        return response.close()
                     }
                     if (callback != null) {
                         OkHttpUtils.handleResult(
@@ -390,7 +390,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (call.isCanceled) {
-                        return
+                        return response.close()
                     }
                     if (callback != null) {
                         OkHttpUtils.handleResult(
@@ -463,7 +463,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (call.isCanceled) {
-                        return
+                        return response.close()
                     }
                     if (callback != null) {
                         OkHttpUtils.handleResult(
@@ -492,7 +492,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
                     if (call.isCanceled) {
-                        return
+                        return response.close()
                     }
                     if (callback != null) {
                         OkHttpUtils.handleResult(

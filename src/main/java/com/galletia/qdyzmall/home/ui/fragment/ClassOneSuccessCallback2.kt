@@ -27,8 +27,9 @@ class ClassOneSuccessCallback2(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Returning when there is no callback lets handleResult receive it as non-null.
-        if (call.isCanceled || callback == null) return
+        // Returning when there is no callback lets handleResult receive it as non-null; the
+        // response is closed first, as handleResult would close it.
+        if (call.isCanceled || callback == null) return response.close()
         OkHttpUtils.handleResult(params.url, response, ProductIndexListBean::class.java, callback)
 
     }

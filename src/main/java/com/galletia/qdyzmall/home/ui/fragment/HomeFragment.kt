@@ -56,8 +56,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     var arrayTitle = ArrayList<String>()
     private val objImages: ArrayList<Any> = ArrayList()
     /**
-     * bannerData keeps growing across responses, and objImages keeps its image URLs for the image
-     * viewer.
+     * bannerData holds the latest response's banners, and objImages keeps its image URLs for the
+     * image viewer.
      */
     var bannerData = ArrayList<AuctionBannerDataBean>()
     var isRetrun = true
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 var allData =
                     bean.data.data as java.util.ArrayList<SystemNoticeBean.Data.DataX>
                 if (allData.size == 0) {
-                    binding.CardView.visibility = View.VISIBLE
+                    binding.CardView.visibility = View.GONE
 
                 } else {
                     binding.CardView.visibility = View.VISIBLE
@@ -382,6 +382,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
 
                 }
 
+                // Slots that an earlier response hid are shown again before they are filled.
+                binding.lltypeTop.visibility = View.VISIBLE
+                listOf(binding.tv102, binding.img102, binding.tv103, binding.img103, binding.tv104, binding.img104)
+                    .forEach { it.visibility = View.VISIBLE }
                 // Category slots are filled in order: cate[i] goes to tv10(i+1), img10(i+1) and
                 // llHome(i+1). A slot's tap opens the product list of that category.
                 if (data.cate.size == 8) {
@@ -687,16 +691,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         // Load-more is switched off before the request so auto load-more cannot start a second
         // page request while this one is pending. Every callback path below switches it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
-        // The page number changes before the request is sent. A load-more asks for curPage + 1,
-        // and any refresh restarts at page 1.
-        if (isLoadMore) {
-            curPage++
-        } else {
-            curPage = 1
-        }
+        // A load-more asks for curPage + 1, and any refresh restarts at page 1. curPage takes the
+        // page only when it arrives with products, so a failed or empty page is asked for again.
+        val page = if (isLoadMore) curPage + 1 else 1
         val params = OkHttpUtils.RequestParams(URLConstants.getProductIndexList, "GET").withTag(
             this
-        ).addBody("page", curPage).addBody("count", limit).addBody("type",1)
+        ).addBody("page", page).addBody("count", limit).addBody("type",1)
 
 
 
@@ -716,6 +716,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     adapter.loadMoreModule.loadMoreEnd(adapter.data.size < limit)
                     return
                 }
+                curPage = page
 
                 // Page 1 replaces the adapter list and any later page is appended, so a refresh
                 // drops the pages loaded earlier.
@@ -771,9 +772,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 val data = bean.data
                 // A null data list adds nothing but still stops the spinner.
                 if (data != null) {
-                    // Each response appends to bannerData without clearing it first. Every home
-                    // banner entry is built with viewType 1 and its image path prefixed by
-                    // BASE_IMG_URL.
+                    // Each response replaces bannerData. Every home banner entry is built with
+                    // viewType 1 and its image path prefixed by BASE_IMG_URL.
+                    bannerData.clear()
                     for (item in data) {
                         val bannerBean =
                             AuctionBannerDataBean(URLConstants.BASE_IMG_URL + item.img, item.title, 1)

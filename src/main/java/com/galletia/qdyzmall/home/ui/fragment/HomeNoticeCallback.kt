@@ -33,7 +33,7 @@ class HomeNoticeCallback(private val callback: OkHttpCallback<SystemNoticeBean>?
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled || callback == null) return
+        if (call.isCanceled || callback == null) return response.close()
         OkHttpUtils.handleResult(params.url, response, SystemNoticeBean::class.java, callback)
     }
 }

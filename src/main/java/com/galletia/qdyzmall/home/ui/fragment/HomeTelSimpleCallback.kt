@@ -33,7 +33,7 @@ class HomeTelSimpleCallback(private val callback: OkHttpCallback<HomeTelBean>?,
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled || callback == null) return
+        if (call.isCanceled || callback == null) return response.close()
         OkHttpUtils.handleResult(params.url, response, HomeTelBean::class.java, callback)
     }
 }
