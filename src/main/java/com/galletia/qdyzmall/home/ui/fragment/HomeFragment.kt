@@ -60,18 +60,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
      * image viewer.
      */
     var bannerData = ArrayList<AuctionBannerDataBean>()
-    var isRetrun = true
+    var isFirstBanner = true
 
     /**
      * strId[i] is the id of the notice whose title is str[i].
      */
     var strId = ArrayList<String>()
     var str = ArrayList<String>()
-    var isFa = true
+    var isFirstNotice = true
 
 
-    var calssNameList = ArrayList<String>()
-    var calssIdList = ArrayList<String>()
+    var classNameList = ArrayList<String>()
+    var classIdList = ArrayList<String>()
 
 
     private var gridLayoutManagerHot: GridLayoutManager? = null
@@ -93,15 +93,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getHomeData()
+        getBannerData()
         getHomeTelData()
         getHomeNotice()
 
         // A swipe reloads the banner, the header data, the first product page and the notices.
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getHomeData()
+            getBannerData()
             getHomeTelData()
-            getHomeAllProudt(false)
+            getHomeAllProduct(false)
             getHomeNotice()
         }
         // Products are laid out two per row.
@@ -130,12 +130,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         // requests the next page.
         adapter.loadMoreModule.isAutoLoadMore =true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getHomeAllProudt(true)
+            getHomeAllProduct(true)
         }
-        // getHomeAllProudt reads adapter.loadMoreModule at once, so this call has to stay after
+        // getHomeAllProduct reads adapter.loadMoreModule at once, so this call has to stay after
         // adapter is assigned. Because adapter is lateinit, calling it any earlier throws. The
         // swipe listener above only fires on a user swipe, which comes after this point.
-        getHomeAllProudt(false)
+        getHomeAllProduct(false)
 
 
         binding.lytFriendSearch.setOnClickListener(HomeSearchClickListener(binding.lytFriendSearch, 3000L, this))
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             OkHttpUtils.RequestParams(URLConstants.productCateIndex, "GET").withTag(this@HomeFragment)
         OkHttpUtils.build(params, object : OkHttpCallback<ProductCateIndexBean>() {
             override fun onSuccess(bean: ProductCateIndexBean) {
-                var bean2 = bean.data
+                var cates = bean.data
 
                 // Inside this object expression `this` is the OkHttpCallback, not the fragment. So
                 // this request is tagged with the callback object, while the other requests in
@@ -162,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 val params: OkHttpUtils.RequestParams =
                     OkHttpUtils.RequestParams(URLConstants.getProductIndexList, "GET").withTag(
                         this
-                    ).addBody("cate_1", bean2.get(0).id.toString())
+                    ).addBody("cate_1", cates.get(0).id.toString())
                 OkHttpUtils.build(params, object : OkHttpCallback<ProductIndexListBean>() {
                     override fun onSuccess(bean: ProductIndexListBean) {
                         if (!this@HomeFragment.isAdded) return
@@ -190,10 +190,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
      * order.
      */
     override fun onRefresh() {
-        getHomeData()
+        getBannerData()
         getHomeNotice()
         getHomeTelData()
-        getHomeAllProudt(false)
+        getHomeAllProduct(false)
     }
 
 
@@ -210,7 +210,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         for (item in bannerData) {
             objImages.add(item.imageUrl)
         }
-        val bannerAdapter: AuctionItemBannerAdapter? =
+        val bannerAdapter =
             AuctionItemBannerAdapter(requireContext(), bannerData)
         binding.banner.apply {
             setAdapter(bannerAdapter)
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             setIndicatorSpace(BannerUtils.dp2px(2f).toInt())
             isAutoLoop(true)
         }
-        bannerAdapter!!.setOnVideoItemClickListener {
+        bannerAdapter.setOnVideoItemClickListener {
             run {
                 // The tapped holder and player are kept so pageChangeCallback can later pause this
                 // video and show its cover and play icon again.
@@ -289,12 +289,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         binding.noticeTextView.setAnimTime(300)
         binding.noticeTextView.setTextList(lastText)
         binding.noticeTextView.setOnItemClickListener {
-            var Intent = Intent()
-            Intent.setClass(requireContext(), SystemNoticeDetailsActivity::class.java)
+            val intent = Intent()
+            intent.setClass(requireContext(), SystemNoticeDetailsActivity::class.java)
             // `it` is the index of the clicked title, and it is used to look up the matching
             // notice id in strId.
-            Intent.putExtra("intent_key_id", strId[it])
-            startActivity(Intent)
+            intent.putExtra("intent_key_id", strId[it])
+            startActivity(intent)
         }
         binding.noticeTextView.startAutoScroll()
     }
@@ -309,7 +309,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 // stops it, even while the others are still loading.
                 binding.swipeRefreshLayout.isRefreshing = false
                 var allData =
-                    bean.data.data as java.util.ArrayList<SystemNoticeBean.Data.DataX>
+                    bean.data.data
                 if (allData.size == 0) {
                     binding.CardView.visibility = View.GONE
 
@@ -324,11 +324,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                         str.add(item.title)
                         strId.add(item.id.toString())
                     }
-                    // isFa makes the scrolling view get configured, given its click listener and
-                    // started only once. Later responses only refill str and strId.
-                    if (isFa) {
+                    // isFirstNotice makes the scrolling view get configured, given its click listener
+                    // and started only once. Later responses only refill str and strId.
+                    if (isFirstNotice) {
                         setNotifyScrollMessage(str)
-                        isFa = false
+                        isFirstNotice = false
                     }
                 }
             }
@@ -363,19 +363,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 dataRef.element = data
 
                 // The cast requires CardView's parent to be a LinearLayout.
-                val params1 = binding.CardView.layoutParams as LinearLayout.LayoutParams
+                val cardParams = binding.CardView.layoutParams as LinearLayout.LayoutParams
                 // Up to four categories fit in the top row, so the middle row is hidden and the
                 // card is placed 80dp down. Five or more show the middle row and push the card
                 // down to 180dp. Side margins are 13dp left and 15dp right in both cases.
                 if (data.cate.size <= 4) {
                     binding.llTypeMid.visibility = View.GONE
                     //设置边距
-                    params1.setMargins(
+                    cardParams.setMargins(
                         DisplayUtils.dp2px(13f), DisplayUtils.dp2px(80f), DisplayUtils.dp2px(15f), 0
                     )
                 } else {
                     //设置边距
-                    params1.setMargins(
+                    cardParams.setMargins(
                         DisplayUtils.dp2px(13f), DisplayUtils.dp2px(180f), DisplayUtils.dp2px(15f), 0
                     )
                     binding.llTypeMid.visibility = View.VISIBLE
@@ -687,7 +687,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     }
 
 
-    fun getHomeAllProudt(isLoadMore: Boolean) {
+    fun getHomeAllProduct(isLoadMore: Boolean) {
         // Load-more is switched off before the request so auto load-more cannot start a second
         // page request while this one is pending. Every callback path below switches it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
@@ -762,7 +762,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     }
 
 
-    fun getHomeData() {
+    fun getBannerData() {
         val params = OkHttpUtils.RequestParams(URLConstants.getBanner, "GET").withTag(
             this
         )
@@ -780,13 +780,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                             AuctionBannerDataBean(URLConstants.BASE_IMG_URL + item.img, item.title, 1)
                         bannerData.add(bannerBean)
                     }
-                    // isRetrun lets initBanner run only for the first successful response. It is
-                    // cleared even when data held no items, so initBanner runs at most once per
+                    // isFirstBanner lets initBanner run only for the first successful response. It
+                    // is cleared even when data held no items, so initBanner runs at most once per
                     // fragment instance.
-                    if (isRetrun) {
+                    if (isFirstBanner) {
                         initBanner()
                     }
-                    isRetrun = false
+                    isFirstBanner = false
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
             }
