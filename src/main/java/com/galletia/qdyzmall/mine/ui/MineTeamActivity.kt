@@ -3,7 +3,6 @@ package com.galletia.qdyzmall.mine.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.shizhefei.view.indicator.IndicatorViewPager
@@ -73,7 +72,6 @@ class MineTeamActivity : BaseActivity<ActivityMineTeamBinding>(), ViewPager.OnPa
                 // stored on the view itself. A Checkable view always passes this check.
                 if (currentTimeMillis - titleBack.lastClickTime > 3000 || titleBack is Checkable) {
                     titleBack.lastClickTime = currentTimeMillis
-                    titleBack as LinearLayout
                     finish()
                 }
             }

@@ -3,7 +3,6 @@ package com.galletia.qdyzmall.home.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.RelativeLayout
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.qdyzmall.home.ui.SearchNewsActivity
 
@@ -22,7 +21,6 @@ public class HomeSearchClickListener(
       // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
       if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
          clickedView.lastClickTime = currentClickTime
-         clickedView as RelativeLayout
          val intent = Intent()
          // requireContext throws IllegalStateException if the fragment is detached when the click
          // is handled.

@@ -3,13 +3,12 @@ package com.galletia.qdyzmall.home.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.qdyzmall.home.ui.SearchNewsActivity
 
 /**
- * Throttled entry to SearchNewsActivity from a TextView. clickedView must be non-null and a
- * TextView, or onClick throws.
+ * Throttled entry to SearchNewsActivity from a TextView. clickedView must be non-null, or
+ * onClick throws.
  */
 public class HomeSearchTextClickListener(
    public val clickedView: View?,
@@ -22,7 +21,6 @@ public class HomeSearchTextClickListener(
       // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
       if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
          clickedView.lastClickTime = currentClickTime
-         clickedView as TextView
          val intent = Intent()
          // requireContext throws IllegalStateException if the fragment is detached when the click
          // is handled.

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import com.galletia.common.extentions.lastClickTime
-import com.galletia.common.widgets.TextImageView
 import com.galletia.qdyzmall.home.ui.SignInActivity
 
 /**
- * Throttled entry to SignInActivity. clickedView must be a non-null TextImageView, or onClick
+ * Throttled entry to SignInActivity. clickedView must be non-null, or onClick
  * throws.
  */
 public class HomeSignInClickListener(
@@ -22,7 +21,6 @@ public class HomeSignInClickListener(
       // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
       if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
          clickedView.lastClickTime = currentClickTime
-         clickedView as TextImageView
          val intent = Intent()
          // requireContext throws IllegalStateException if the fragment is detached when the click
          // is handled.

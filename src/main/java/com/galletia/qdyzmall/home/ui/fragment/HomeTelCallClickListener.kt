@@ -2,15 +2,14 @@ package com.galletia.qdyzmall.home.ui.fragment
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.RelativeLayout
 import com.lxj.xpopup.XPopup
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.qdyzmall.home.model.bean.HomeTelBean
 import kotlin.jvm.internal.Ref
 
 /**
- * Throttled click that shows a confirm dialog with the service phone. clickedView must be a
- * non-null RelativeLayout, and time is in milliseconds.
+ * Throttled click that shows a confirm dialog with the service phone. clickedView must be
+ * non-null, and time is in milliseconds.
  */
 public class HomeTelCallClickListener(
    public val clickedView: View?,
@@ -26,7 +25,6 @@ public class HomeTelCallClickListener(
       // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
       if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
          clickedView.lastClickTime = currentClickTime
-         clickedView as RelativeLayout
          XPopup.Builder(fragment.requireContext())
             .asConfirm(
                "拨打电话",

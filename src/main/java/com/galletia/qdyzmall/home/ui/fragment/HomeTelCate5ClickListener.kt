@@ -3,14 +3,13 @@ package com.galletia.qdyzmall.home.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.qdyzmall.home.model.bean.HomeTelBean
 import com.galletia.qdyzmall.shopping.ui.ProductListActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Opens ProductListActivity for category index 5. clickedView must be a non-null LinearLayout, and
+ * Opens ProductListActivity for category index 5. clickedView must be non-null, and
  * cate needs at least six entries or get(5) throws.
  */
 public class HomeTelCate5ClickListener(
@@ -27,16 +26,15 @@ public class HomeTelCate5ClickListener(
       // 防重复点击：间隔内的点击忽略，Checkable 视图不受限制
       if (currentClickTime - clickedView!!.lastClickTime > time || clickedView is Checkable) {
          clickedView.lastClickTime = currentClickTime
-         clickedView as LinearLayout
-         val tel = Intent()
-         tel.setClass(fragment.requireContext(), ProductListActivity::class.java)
-         tel.putExtra("intent_key_type", 1)
-         tel.putExtra(
+         val intent = Intent()
+         intent.setClass(fragment.requireContext(), ProductListActivity::class.java)
+         intent.putExtra("intent_key_type", 1)
+         intent.putExtra(
             "intent_key_category_id",
             (data.element as HomeTelBean.Data).cate.get(5).id.toString()
          )
-         tel.putExtra("intent_key_title", (data.element as HomeTelBean.Data).cate.get(5).title)
-         fragment.startActivity(tel)
+         intent.putExtra("intent_key_title", (data.element as HomeTelBean.Data).cate.get(5).title)
+         fragment.startActivity(intent)
       }
    }
 

@@ -3,7 +3,6 @@ package com.galletia.qdyzmall.home.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 import com.galletia.common.extentions.getLastClickTime
 import com.galletia.common.extentions.setLastClickTime
 import com.galletia.qdyzmall.home.model.bean.HomeTelBean
@@ -27,7 +26,6 @@ class HomeTelCategoryClickListener2(private val clickedView: View,
             // With minInterval 500 and a tap at 1000 ms, a tap at 1400 is ignored and one at 1501
             // passes.
             clickedView.setLastClickTime(clickTime)
-            val ll = clickedView as LinearLayout
             val intent = Intent()
             intent.setClass(fragment.requireContext(), ProductListActivity::class.java)
             intent.putExtra("intent_key_type", 1)
