@@ -77,9 +77,9 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         }
         val builder = Request.Builder()
         if (params.requestType == "POST") {
-            params.getPostCall(builder).enqueue(RechargeInfoCallbackA(callback, params))
+            params.getPostCall(builder).enqueue(RechargeInfoPostCallback(callback, params))
         } else {
-            params.getGetCall(builder).enqueue(RechargeInfoCallbackB(callback, params))
+            params.getGetCall(builder).enqueue(RechargeInfoGetCallback(callback, params))
         }
     }
 

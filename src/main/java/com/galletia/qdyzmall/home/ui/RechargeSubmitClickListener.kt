@@ -45,7 +45,7 @@ class RechargeSubmitClickListener(
                         .addBody("amount", activity.binding.edtNumber.text.toString())
                         .addBody("images", activity.logoImgUrl)
                         .addBody("remark", activity.binding.edtBZ.text.toString())
-                val callback: OkHttpCallback<BaseBean> = RechargeOnCreateCallback(activity)
+                val callback: OkHttpCallback<BaseBean> = RechargeSubmitCallback(activity)
                 val builder = Request.Builder()
                 builder.url(params.url)
                 LogUtil.d(
@@ -55,10 +55,10 @@ class RechargeSubmitClickListener(
                 // params is built with "POST" above, so the request goes through getPostCall.
                 if (params.requestType.equals("POST")) {
                     val call = params.getPostCall(builder)
-                    call.enqueue(RechargeActivityCallback1(callback, params))
+                    call.enqueue(RechargeSubmitPostCallback(callback, params))
                 } else if (params.requestType.equals("GET")) {
                     val call = params.getGetCall(builder)
-                    call.enqueue(RechargeActivityCallback2(callback, params))
+                    call.enqueue(RechargeSubmitGetCallback(callback, params))
                 }
             }
         }

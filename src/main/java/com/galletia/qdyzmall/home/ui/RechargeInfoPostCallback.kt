@@ -16,7 +16,7 @@ import okhttp3.Response
  * Fetches RechargeIndexBean; parsing and dispatch to the callback are done by
  * OkHttpUtils.handleResult.
  */
-class RechargeInfoCallbackA(private val callback: OkHttpCallback<RechargeIndexBean>?, private val params: OkHttpUtils.RequestParams) :
+class RechargeInfoPostCallback(private val callback: OkHttpCallback<RechargeIndexBean>?, private val params: OkHttpUtils.RequestParams) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
         // Cancelled calls are dropped without notifying the callback.

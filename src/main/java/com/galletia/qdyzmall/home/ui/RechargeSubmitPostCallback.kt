@@ -13,13 +13,15 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Hands the recharge request's answer to callback, as RechargeInfoCallbackB does for the page info.
+ * Hands the recharge request's answer to callback, as RechargeInfoPostCallback does for the
+ * page info.
  */
-class RechargeActivityCallback2(private val callback: OkHttpCallback<BaseBean>, private val params: OkHttpUtils.RequestParams) :
+class RechargeSubmitPostCallback(private val callback: OkHttpCallback<BaseBean>, private val params: OkHttpUtils.RequestParams) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
         GlobalScope.launch(Dispatchers.Main) {
             callback.onFailure(e)
         }

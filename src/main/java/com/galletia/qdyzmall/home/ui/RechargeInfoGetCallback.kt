@@ -15,7 +15,7 @@ import okhttp3.Response
 /**
  * Fetches RechargeIndexBean; handleResult does the parsing and dispatch to the callback.
  */
-class RechargeInfoCallbackB(private val callback: OkHttpCallback<RechargeIndexBean>?, private val params: OkHttpUtils.RequestParams) :
+class RechargeInfoGetCallback(private val callback: OkHttpCallback<RechargeIndexBean>?, private val params: OkHttpUtils.RequestParams) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
         // A cancelled call reports nothing to the callback.

@@ -13,14 +13,14 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Hands the recharge request's answer to callback, as RechargeInfoCallbackA does for the page info.
+ * Hands the recharge request's answer to callback, as RechargeInfoGetCallback does for the
+ * page info.
  */
-class RechargeActivityCallback1(private val callback: OkHttpCallback<BaseBean>, private val params: OkHttpUtils.RequestParams) :
+class RechargeSubmitGetCallback(private val callback: OkHttpCallback<BaseBean>, private val params: OkHttpUtils.RequestParams) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
         GlobalScope.launch(Dispatchers.Main) {
             callback.onFailure(e)
         }

@@ -7,7 +7,7 @@ import com.galletia.qdyzmall.home.model.bean.BaseBean
 /**
  * The recharge request's answer: on success the message is shown and the screen closes.
  */
-class RechargeOnCreateCallback(private val activity: RechargeActivity) : OkHttpCallback<BaseBean>() {
+class RechargeSubmitCallback(private val activity: RechargeActivity) : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort(bean.msg)
         activity.finish()
