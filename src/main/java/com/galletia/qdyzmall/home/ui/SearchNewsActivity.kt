@@ -314,14 +314,14 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     if (isDestroyed) {
                         return
                     }
-                    val dataBeanOrders = info.data.data
+                    val hotTerms = info.data.data
                     // A null list leaves the current hot terms unchanged.
-                    if (dataBeanOrders != null) {
+                    if (hotTerms != null) {
                         mData.clear()
-                        for (ordersDTO in dataBeanOrders!!) {
-                            mData.add(ordersDTO)
+                        for (term in hotTerms) {
+                            mData.add(term)
                         }
-                        hotAdapter!!.notifyDataSetChanged()
+                        hotAdapter.notifyDataSetChanged()
                     }
                 }
 
@@ -351,7 +351,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     // toast, so it is posted to the main thread.
                     GlobalScope.launch(Dispatchers.Main) {
                         if (callback != null) {
-                            callback!!.onFailure(e)
+                            callback.onFailure(e)
                         }
                     }
                 }
@@ -382,7 +382,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     // toast, so it is posted to the main thread.
                     GlobalScope.launch(Dispatchers.Main) {
                         if (callback != null) {
-                            callback!!.onFailure(e)
+                            callback.onFailure(e)
                         }
                     }
                 }
@@ -423,12 +423,12 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     if (isDestroyed) {
                         return
                     }
-                    val dataBeanOrders = info.data.data
-                    if (dataBeanOrders != null) {
+                    val products = info.data.data
+                    if (products != null) {
                         // The list is cleared and refilled, not reassigned, because the adapter
                         // holds this same list object.
                         this@SearchNewsActivity.info.clear()
-                        this@SearchNewsActivity.info.addAll(dataBeanOrders)
+                        this@SearchNewsActivity.info.addAll(products)
                         // A null data list skips this, so the previous results stay on screen.
                         adapter.notifyDataSetChanged()
                     }
@@ -455,7 +455,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
                     GlobalScope.launch(Dispatchers.Main) {
                         if (callback != null) {
-                            callback!!.onFailure(e)
+                            callback.onFailure(e)
                         }
                     }
                 }
@@ -484,7 +484,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
                     LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
                     GlobalScope.launch(Dispatchers.Main) {
                         if (callback != null) {
-                            callback!!.onFailure(e)
+                            callback.onFailure(e)
                         }
                     }
                 }
@@ -563,6 +563,6 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         // example, ["a","b","a","c"] becomes ["a","b","c"] and then ["c","b","a"], so a repeated
         // term stays at its oldest position.
         mHistoryData.distinct().asReversed().let { mHistoryData.clear(); mHistoryData.addAll(it) }
-        historyAdapter!!.notifyDataSetChanged()
+        historyAdapter.notifyDataSetChanged()
     }
 }

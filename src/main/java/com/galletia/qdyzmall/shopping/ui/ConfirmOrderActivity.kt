@@ -112,7 +112,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                 } else {
                     if (UserInfoMgr.getIntegral().toDouble() >= singleData.integral * count) {
                         binding.tvKYJF.text =
-                            "使用" + "${singleData.integral.toDouble()!! * count}" + "绿色积分抵扣￥"
+                            "使用" + "${singleData.integral.toDouble() * count}" + "绿色积分抵扣￥"
                         // Worked numbers: integral 5, count 2. valueOf(5.0) has scale 1, the
                         // divisor rounds to 1 with scale 0, and count1 is 2, so 5.0 / 1 * 2 gives
                         // "10.0". Only a zero integral produces the "0.00" string that the switch
@@ -126,7 +126,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                         binding.tvKYJFJE.text = result.toString()
                     } else {
                         binding.tvKYJF.text =
-                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!!}" + "绿色积分抵扣￥"
+                            "使用" + "${UserInfoMgr.getIntegral().toDouble()}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal =
                             BigDecimal.valueOf(UserInfoMgr.getIntegral().toDouble())  //被除数
                         val divisor: BigDecimal =
@@ -166,7 +166,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                 } else {
                     if (UserInfoMgr.getIntegral().toDouble() >= multiData.integral) {
                         binding.tvKYJF.text =
-                            "使用" + "${multiData.integral.toDouble()!!}" + "绿色积分抵扣￥"
+                            "使用" + "${multiData.integral.toDouble()}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal = BigDecimal.valueOf(multiData.integral.toDouble())  //被除数
                         val divisor: BigDecimal =
                             BigDecimal.valueOf(1.00).setScale(0, BigDecimal.ROUND_DOWN) //除数
@@ -177,7 +177,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
                         binding.tvKYJFJE.text = result.toString()
                     } else {
                         binding.tvKYJF.text =
-                            "使用" + "${UserInfoMgr.getIntegral().toDouble()!!}" + "绿色积分抵扣￥"
+                            "使用" + "${UserInfoMgr.getIntegral().toDouble()}" + "绿色积分抵扣￥"
                         val dividend: BigDecimal =
                             BigDecimal.valueOf(UserInfoMgr.getIntegral().toDouble())  //被除数
                         val divisor: BigDecimal =
