@@ -12,7 +12,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class ClassOneDataCallback1(
+class ClassOneDataGetCallback(
         private val callback: OkHttpCallback<ProductCateIndexBean>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -21,8 +21,7 @@ class ClassOneDataCallback1(
         // Cancelled calls are dropped, so a deliberate cancel never reaches the caller as an
         // error.
         if (call.isCanceled) return
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
         // OkHttp runs this off the main thread, so the callback is posted to Main.
         GlobalScope.launch(Dispatchers.Main) { callback?.onFailure(e) }
     }

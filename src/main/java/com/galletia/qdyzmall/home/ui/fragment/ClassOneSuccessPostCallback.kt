@@ -12,7 +12,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class ClassOneSuccessCallback1(
+class ClassOneSuccessPostCallback(
         private val callback: OkHttpCallback<ProductIndexListBean>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
