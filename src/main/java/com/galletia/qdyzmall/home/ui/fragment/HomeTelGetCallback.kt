@@ -16,8 +16,8 @@ import okhttp3.Response
  * Parses the response for params.url as a HomeTelBean and forwards the outcome to callback, which
  * may be null.
  */
-class HomeTelCallback(private val callback: OkHttpCallback<HomeTelBean>?,
-                      private val params: OkHttpUtils.RequestParams
+class HomeTelGetCallback(private val callback: OkHttpCallback<HomeTelBean>?,
+                         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
@@ -25,8 +25,7 @@ class HomeTelCallback(private val callback: OkHttpCallback<HomeTelBean>?,
         if (call.isCanceled)
             return
 
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:${e.message}")
         // OkHttp calls onFailure off the main thread, so callback is invoked on Main.
         GlobalScope.launch(Dispatchers.Main) {
             callback?.onFailure(e)
