@@ -14,8 +14,8 @@ class PayZfbCallback(private val dialog: PayShoppingConfirmReceiptDialog) :
      */
     override fun onSuccess(bean: PayZFBBean) {
         dialog.dismiss()
-        val s = bean.data
-        val payRunnable = PayRunnable(dialog, s)
+        val orderInfo = bean.data
+        val payRunnable = PayRunnable(dialog, orderInfo)
         val thread = Thread(payRunnable)
         thread.start()
         // Sticky, so a subscriber registered after this post still receives the latest

@@ -122,9 +122,9 @@ class MineTeamActivity : BaseActivity<ActivityMineTeamBinding>(), ViewPager.OnPa
                     if (phone.length != 11) {
                         binding.tvZSY.text = phone
                     } else {
-                        val subString = phone.substring(0, 3)
-                        val substring2 = phone.substring(7)
-                        binding.tvZSY.text = "$subString****$substring2"
+                        val firstThree = phone.substring(0, 3)
+                        val lastFour = phone.substring(7)
+                        binding.tvZSY.text = "$firstThree****$lastFour"
                     }
                 }
             }
