@@ -19,11 +19,11 @@ class ConfirmOrderAdapter(private val context: Context, private val list: ArrayL
     RecyclerView.Adapter<ConfirmOrderAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imgLogo: ImageView = view.findViewById<ImageView>(R.id.imgLogo)
-        val tvTitle: TextView = view.findViewById<TextView>(R.id.tvTitle)
-        val tvSpec: TextView = view.findViewById<TextView>(R.id.tvSpec)
-        val tvPrice: TextView = view.findViewById<TextView>(R.id.tvPrice)
-        val tvNum: TextView = view.findViewById<TextView>(R.id.tvNum)
+        val imgLogo: ImageView = view.findViewById(R.id.imgLogo)
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+        val tvSpec: TextView = view.findViewById(R.id.tvSpec)
+        val tvPrice: TextView = view.findViewById(R.id.tvPrice)
+        val tvNum: TextView = view.findViewById(R.id.tvNum)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
